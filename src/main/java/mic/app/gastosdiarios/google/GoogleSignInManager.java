@@ -1,0 +1,7 @@
+package mic.app.gastosdiarios.google;
+
+public class GoogleSignInManager {
+    public interface SignInCallback {
+        void finish(boolean success, String message);
+    }
+}

@@ -1,0 +1,4 @@
+package mic.app.gastosdiarios.models;
+
+public class ModelCell {
+}

@@ -1,0 +1,5 @@
+package com.android.billingclient.api;
+
+// Billing stand-in: a purchase with no members
+public class Purchase {
+}

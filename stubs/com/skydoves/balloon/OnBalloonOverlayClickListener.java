@@ -1,0 +1,6 @@
+package com.skydoves.balloon;
+
+// Stand-in for the Balloon tooltip library's overlay click listener
+public interface OnBalloonOverlayClickListener {
+    void onBalloonOverlayClick();
+}
