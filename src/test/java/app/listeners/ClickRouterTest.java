@@ -53,8 +53,7 @@ public class ClickRouterTest {
 
         boolean[] completed = {false};
         dialog = shownDialog();
-        new ClickRouter((AppUpdateManager) () -> completed[0] = true, dialog, 26)
-                .onClick(new View(context));
+        new ClickRouter((AppUpdateManager) () -> completed[0] = true, dialog, 26).onClick(new View(context));
         assertFalse(dialog.isShowing());
         assertTrue(completed[0]);
 

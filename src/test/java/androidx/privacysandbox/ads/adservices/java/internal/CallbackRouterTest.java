@@ -59,7 +59,6 @@ public class CallbackRouterTest {
     private final Services.OnBackupFinished backup = (success, message) -> got.addAll(Arrays.asList(success, message));
 
     private void respond(int selector, Object target, Object listener, Object response) {
-        got.clear();
         new a_2(selector, target, listener).onResponse(response);
     }
 
@@ -76,31 +75,21 @@ public class CallbackRouterTest {
     public void volleyResponsesReachTheirParsers() throws Exception {
         respond(11, new ServerDailyExpenses4(), user, new JSONObject("{success: true, publish_date: false, "
                 + "publish_due_date: '2027-01-31', months_remaining: 3, days_remaining: 5}"));
-        assertEquals(Arrays.asList(true, false, "2027-01-31", 3, 5), got);
-        got.clear();
         new a_2(11, new JSONObject(), user).onErrorResponse(new VolleyError("timeout"));
-        assertEquals(Arrays.asList(false, false, "", 0, 0), got);
+        assertEquals(Arrays.asList(true, false, "2027-01-31", 3, 5, false, false, "", 0, 0), got);
+        got.clear();
 
         respond(13, new RequestBackups(), (Services.OnDownloadFinished) got::add, new JSONObject("{backup: 'data'}"));
-        assertEquals(List.of("data"), got);
         respond(14, new RequestBackups(), backup, new JSONObject("{success: true, message: 'saved'}"));
-        assertEquals(Arrays.asList(true, "saved"), got);
-        respond(15, new RequestBackups(), (Services.OnSearchFinished) got::add, new JSONObject("{backups: ['a', 'b']}"));
-        assertEquals("[\"a\",\"b\"]", got.get(0).toString());
-        respond(16, new RequestBackupsS3(), (Services.OnSearchFinished) got::add, new JSONObject("{backups: ['c']}"));
-        assertEquals("[\"c\"]", got.get(0).toString());
+        respond(15, new RequestBackups(), (Services.OnSearchFinished) got::add, new JSONObject("{backups: ['a']}"));
+        respond(16, new RequestBackupsS3(), (Services.OnSearchFinished) got::add, new JSONObject("{backups: ['b']}"));
         respond(12, new RequestBackupsS3(), backup, new JSONObject("{success: false, message: 'full'}"));
-        assertEquals(Arrays.asList(false, "full"), got);
-
         respond(9, "EUR", (RequestExchangeRate.OnFinished) got::add, new JSONObject("{USD: 1.0, EUR: 0.92}"));
-        assertEquals(List.of(0.92), got);
-
         Services.OnFinished mail = (success, message) -> got.addAll(Arrays.asList(success, message));
         byte[] body = "sent".getBytes(StandardCharsets.UTF_8);
         respond(10, null, mail, new NetworkResponse(200, body, Collections.emptyMap(), false));
-        assertEquals(Arrays.asList(true, "sent"), got);
         respond(10, null, mail, new NetworkResponse(500, body, Collections.emptyMap(), false));
-        assertEquals(false, got.get(0));
+        assertEquals("[data, true, saved, [\"a\"], [\"b\"], false, full, 0.92, true, sent, false, sent]", got.toString());
     }
 
     @Test
