@@ -59,7 +59,7 @@ public class CallbackRouterTest {
     private final Services.OnBackupFinished backup = (success, message) -> got.addAll(Arrays.asList(success, message));
 
     private void respond(int selector, Object target, Object listener, Object response) {
-        new a_2(selector, target, listener).onResponse(response);
+        new CallbackRouter(selector, target, listener).onResponse(response);
     }
 
     private static void assertFailed(ListenableFuture<?> future) throws InterruptedException {
@@ -75,7 +75,7 @@ public class CallbackRouterTest {
     public void volleyResponsesReachTheirParsers() throws Exception {
         respond(11, new ServerDailyExpenses4(), user, new JSONObject("{success: true, publish_date: false, "
                 + "publish_due_date: '2027-01-31', months_remaining: 3, days_remaining: 5}"));
-        new a_2(11, new JSONObject(), user).onErrorResponse(new VolleyError("timeout"));
+        new CallbackRouter(11, new JSONObject(), user).onErrorResponse(new VolleyError("timeout"));
         assertEquals(Arrays.asList(true, false, "2027-01-31", 3, 5, false, false, "", 0, 0), got);
         got.clear();
 
@@ -95,12 +95,12 @@ public class CallbackRouterTest {
     @Test
     public void acknowledgedPurchaseFinishesOnlyOnOk() {
         ActivityLicensePurchase licensePurchase = Robolectric.buildActivity(ActivityLicensePurchase.class).setup().get();
-        new a_2(6, new Purchase(), licensePurchase).onAcknowledgePurchaseResponse(new BillingResult(BillingClient.BillingResponseCode.OK, ""));
+        new CallbackRouter(6, new Purchase(), licensePurchase).onAcknowledgePurchaseResponse(new BillingResult(BillingClient.BillingResponseCode.OK, ""));
         assertTrue(licensePurchase.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(licensePurchase).getResultCode());
 
         ActivityStore store = Robolectric.buildActivity(ActivityStore.class).setup().get();
-        new a_2(0, store, new Purchase()).onAcknowledgePurchaseResponse(new BillingResult(7, "Item already owned"));
+        new CallbackRouter(0, store, new Purchase()).onAcknowledgePurchaseResponse(new BillingResult(7, "Item already owned"));
         assertFalse(store.isFinishing());
         assertEquals("Item already owned", ShadowToast.getTextOfLatestToast());
     }
@@ -108,14 +108,14 @@ public class CallbackRouterTest {
     @Test
     @SuppressWarnings("unchecked")
     public void attachCompleterPassesResultsAndFailures() throws Exception {
-        assertEquals("value", CallbackToFutureAdapter.getFuture(new a_2(0, CompletableDeferredKt.CompletableDeferred("value"), "tag")).get());
+        assertEquals("value", CallbackToFutureAdapter.getFuture(new CallbackRouter(0, CompletableDeferredKt.CompletableDeferred("value"), "tag")).get());
         CompletableDeferred<Object> failing = CompletableDeferredKt.CompletableDeferred((Job) null);
-        ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new a_2(0, failing, "tag"));
+        ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new CallbackRouter(0, failing, "tag"));
         failing.completeExceptionally(new IllegalStateException("failed"));
         assertFailed(future);
 
-        assertEquals(7, CallbackToFutureAdapter.getFuture(new a_2(1, (Executor) Runnable::run, (Function0<Object>) () -> 7)).get());
-        assertFailed(CallbackToFutureAdapter.getFuture(new a_2(1, (Executor) Runnable::run, (Function0<Object>) () -> {
+        assertEquals(7, CallbackToFutureAdapter.getFuture(new CallbackRouter(1, (Executor) Runnable::run, (Function0<Object>) () -> 7)).get());
+        assertFailed(CallbackToFutureAdapter.getFuture(new CallbackRouter(1, (Executor) Runnable::run, (Function0<Object>) () -> {
             throw new IllegalStateException("failed");
         })));
     }
@@ -123,38 +123,38 @@ public class CallbackRouterTest {
     @Test
     public void executeReachesTheUploader() {
         Uploader uploader = new Uploader();
-        new a_2(2, uploader, List.of("event")).execute();
+        new CallbackRouter(2, uploader, List.of("event")).execute();
         assertEquals(List.of("event"), uploader.sent);
         Map<String, Integer> counts = new HashMap<>(Map.of("full", 2));
-        new a_2(0, uploader, counts).execute();
-        new a_2(3, uploader, counts).execute();
+        new CallbackRouter(0, uploader, counts).execute();
+        new CallbackRouter(3, uploader, counts).execute();
         assertEquals(4L, (long) uploader.dropped.get("full"));
     }
 
     @Test
     public void listenerCallbacksReachScreens() {
         ActivityDailyExpenses4Login login = Robolectric.buildActivity(ActivityDailyExpenses4Login.class).setup().get();
-        new a_2(0, login, "user@example.com").onResponse(true, false, "", 3, 5);
+        new CallbackRouter(0, login, "user@example.com").onResponse(true, false, "", 3, 5);
         assertEquals("3 months and 5 days remaining", ShadowToast.getTextOfLatestToast());
-        new a_2(0, login, "user@example.com").onResponse(false, false, "", 0, 0);
+        new CallbackRouter(0, login, "user@example.com").onResponse(false, false, "", 0, 0);
         assertEquals("User not found", ShadowToast.getTextOfLatestToast());
 
         DialogLoading loading = new DialogLoading(login);
         loading.show();
-        new a_2(0, login, loading).onResult(false, "Wrong password");
+        new CallbackRouter(0, login, loading).onResult(false, "Wrong password");
         assertFalse(loading.isShowing());
         assertFalse(login.isFinishing());
-        new a_2(0, login, loading).onResult(true, "Welcome");
+        new CallbackRouter(0, login, loading).onResult(true, "Welcome");
         assertTrue(login.isFinishing());
 
         loading.show();
-        new a_2(0, new DialogShare(), loading).onFinish(true, "Shared");
+        new CallbackRouter(0, new DialogShare(), loading).onFinish(true, "Shared");
         assertFalse(loading.isShowing());
         assertEquals("Shared", ShadowToast.getTextOfLatestToast());
 
         FragmentIntro01 intro = new FragmentIntro01();
         login.getFragmentManager().beginTransaction().add(intro, "intro").commitNow();
-        new a_2(0, intro, "account").finish(true, "Signed in");
+        new CallbackRouter(0, intro, "account").finish(true, "Signed in");
         assertEquals("Signed in", ShadowToast.getTextOfLatestToast());
     }
 }

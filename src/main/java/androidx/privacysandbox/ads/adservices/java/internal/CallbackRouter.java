@@ -37,7 +37,7 @@ import mic.app.gastosdiarios.server.backups.RequestBackupsS3;
 import org.json.JSONObject;
 
 // Forwards each callback to the handler chosen by the selector
-public final class a_2 implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection,
+public final class CallbackRouter implements CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection,
         GoogleSignInManager.SignInCallback, ServerDailyExpenses4.OnResponseUser, AcknowledgePurchaseResponseListener,
         RequestLicense.OnFinishedListener, Response.Listener, Response.ErrorListener, Services.OnFinished {
     /**
@@ -47,8 +47,8 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Synchronizat
      */
     public final int selector;
     public final Object target, argument;
-    public a_2(int i, Object target, Object argument) {
-        this.selector = i;
+    public CallbackRouter(int selector, Object target, Object argument) {
+        this.selector = selector;
         this.target = target;
         this.argument = argument;
     }
