@@ -54,18 +54,18 @@ public final class ClickRouter implements View.OnClickListener {
      * This constructor's parameter order differs from the other one. The first parameter becomes
      * argument, the dialog becomes target, and the selector comes last.
      */
-    public ClickRouter(Object f, Dialog dialog, final int s) {
-        selector = s;
-        argument = f;
+    public ClickRouter(Object argument, Dialog dialog, final int selector) {
+        this.selector = selector;
+        this.argument = argument;
         target = dialog;
     }
     /**
      * Selector first, then target and argument, stored in the order given.
      */
-    public ClickRouter(int s, Object c, Object i) {
-        selector = s;
-        target = c;
-        argument = i;
+    public ClickRouter(int selector, Object target, Object argument) {
+        this.selector = selector;
+        this.target = target;
+        this.argument = argument;
     }
     @Override
     public void onClick(View view) {

@@ -31,8 +31,8 @@ public final class DialogClickListener implements View.OnClickListener {
      * The selector is not range-checked. An unexpected value shows up only as the default branch
      * running on click.
      */
-    public DialogClickListener(Dialog dialog, int s) {
-        selector = s;
+    public DialogClickListener(Dialog dialog, int selector) {
+        this.selector = selector;
         this.dialog = dialog;
     }
     @Override
