@@ -125,9 +125,7 @@ public class AlarmNotification {
     }
 
     public void cancel() {
-        Intent intent = getIntent();
-        int flag = PendingIntent.FLAG_NO_CREATE;
-        PendingIntent pendingIntent = getPendingIntent(intent, flag);
+        PendingIntent pendingIntent = getPendingIntent(getIntent(), PendingIntent.FLAG_NO_CREATE);
         if (pendingIntent != null) {
             // Both steps are needed: the first removes the scheduled alarm, the second drops the
             // PendingIntent so isSetAlarm reports false afterwards.
@@ -153,7 +151,7 @@ public class AlarmNotification {
     public void set(int hour, int minute) {
         // On API 31+ setExact throws without exact-alarm permission. This returns with nothing
         // scheduled and no message.
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && !alarmManager.canScheduleExactAlarms())
             return;
 
@@ -182,10 +180,7 @@ public class AlarmNotification {
 
         // FLAG_UPDATE_CURRENT reuses the shared PendingIntent, so setExact replaces any earlier
         // alarm rather than adding a second one.
-        int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        Intent intent = getIntent();
-
-        PendingIntent pendingIntent = getPendingIntent(intent, flag);
+        PendingIntent pendingIntent = getPendingIntent(getIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
 
         // A one-shot, wall-clock alarm that wakes the device.
         alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendarTimeInMillis, pendingIntent);
